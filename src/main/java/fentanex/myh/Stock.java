@@ -80,6 +80,7 @@ public class Stock {
 			// 先取记录数目，再一次性取出全部记录内容，存放在ArrayListStock中。
 			if(rs.next()==true){
 				datanumber=Integer.parseInt(rs.getString("rowcount"));
+				if(datanumber==0) return 0;
 				//使用合适的数据大小创建entry table
 				ArrayListStock=new ArrayList<StockPrice>(datanumber);
 				rs=ps.executeQuery();
@@ -110,7 +111,7 @@ public class Stock {
 			}
 		}catch(SQLException e1){
 			System.out.println("执行SQL语句失败。"+e1.getMessage());
-			return -2;
+			return -3;
 		}
 		return 1;
    }
