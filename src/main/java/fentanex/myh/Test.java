@@ -7,8 +7,7 @@ public class Test {
 		Stock stock=new Stock("600060","2011-12-20","2012-1-24");
 		int errNumber=stock.open();
 		if(errNumber==1){
-		ArrayList<StockPrice> arrayStock=new ArrayList<StockPrice>();
-		arrayStock=stock.getArrayListStock();
+		ArrayList<StockPrice> arrayStock=stock.getArrayListStock();
 		sop("此区间的最高价是:"+stock.MAXhigh+" "+"最低价是:"+stock.MINlow);
 		sop("共有"+arrayStock.size()+"条信息。");
 		    for (StockPrice sp : arrayStock){
